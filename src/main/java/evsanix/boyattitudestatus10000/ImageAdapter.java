@@ -1,0 +1,84 @@
+package evsanix.boyattitudestatus10000;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.squareup.picasso.Picasso;
+
+import java.util.ArrayList;
+
+/**
+ * Lists apps by title and thumbnail. A tap opens the Play Store page for the package id stored in
+ * the item's video url field.
+ */
+public class ImageAdapter extends RecyclerView.Adapter{
+
+
+    public String ImageUrl;
+    ArrayList<MyImage> arrayList;
+    Context ctx;
+    ViewHolder holder;
+    class ViewHolder extends RecyclerView.ViewHolder {
+        public ImageView videoview;
+        public TextView txttitle;
+        public ViewHolder(View itemView) {
+            super(itemView);
+        }
+    }
+    public ImageAdapter(Context ctx, ArrayList<MyImage> arrayList) {
+        this.ctx = ctx;
+        this.arrayList = arrayList;
+    }
+
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        // With a null parent, layout params on the root of row_ads are not applied.
+        View myview = LayoutInflater.from(ctx).inflate(R.layout.row_ads, null);
+        holder = new ViewHolder(myview);
+        holder.videoview = (ImageView)myview.findViewById(R.id.nimgview);
+        holder.txttitle = (TextView) myview.findViewById(R.id.txt_appname);
+        myview.setTag(holder);
+        return holder;
+    }
+
+    @Override
+    public void onBindViewHolder(  RecyclerView.ViewHolder holder, final int position) {
+        // ImageUrl and the holder field only ever hold the most recently bound row.
+        ImageUrl = arrayList.get(position).getVideoUrl();
+        this.holder = (ViewHolder) holder;
+        String thumb_url = arrayList.get(position).getThumbnail_name();
+        Picasso.with(ctx).load(thumb_url).into(this.holder.videoview);
+        String title = arrayList.get(position).getTitle();
+        this.holder.txttitle.setText(title);
+        this.holder.videoview.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent goToMarket = null;
+                // position is the value at bind time and is captured by the listener.
+                int value=position;
+                try {
+                    goToMarket = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + arrayList.get(value).getVideoUrl()));
+                    ctx.startActivity(goToMarket);
+
+                } catch (ActivityNotFoundException e) {
+                    ctx.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + arrayList.get(value).getVideoUrl())));
+                }
+            }
+        });
+    }
+
+    @Override
+    public int getItemCount() {
+       return arrayList.size();
+    }
+
+}
