@@ -5,7 +5,7 @@ package evsanix.boyattitudestatus10000;
  */
 public class Common {
     public static String GetBaseUrl() {
-        return "http://statusapp.example/app_data/";
+        return System.getProperty("statusapp.base.url", "http://statusapp.example/app_data/");
     }
 
     /**

@@ -114,7 +114,7 @@ public class Second extends Activity {
     }
 
     /**
-     * Copies the asset of the same name into DB_LOCATION in 1024-byte chunks. Returns false on any
+     * Copies the asset of the same name to getDatabasePath(DB_NAME) in 1024-byte chunks. Returns false on any
      * exception, which can leave a partly written file.
      */
     private boolean copyDatabase(Context context) {
@@ -122,7 +122,7 @@ public class Second extends Activity {
 
 
             InputStream inputStream = context.getAssets().open(DatabaseHelper.DB_NAME);
-            String outFileName = DatabaseHelper.DB_LOCATION + DatabaseHelper.DB_NAME;
+            String outFileName = context.getDatabasePath(DatabaseHelper.DB_NAME).getPath();
             OutputStream outputStream = new FileOutputStream(outFileName);
             byte[] buff = new byte[1024];
             int length = 0;

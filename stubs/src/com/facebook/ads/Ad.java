@@ -1,0 +1,5 @@
+package com.facebook.ads;
+
+/** Stand-in for the Facebook Audience Network SDK: no request leaves the app and no ad ever fills. */
+public interface Ad {
+}
