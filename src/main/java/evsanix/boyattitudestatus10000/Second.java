@@ -114,7 +114,7 @@ public class Second extends Activity {
     }
 
     /**
-     * Copies the asset of the same name to getDatabasePath(DB_NAME) in 1024-byte chunks. Returns false on any
+     * Copies the asset of the same name to the database path in 1024-byte chunks. Returns false on any
      * exception, which can leave a partly written file.
      */
     private boolean copyDatabase(Context context) {
