@@ -70,7 +70,7 @@ public class ImageAdapter extends RecyclerView.Adapter{
                     ctx.startActivity(goToMarket);
 
                 } catch (ActivityNotFoundException e) {
-                    ctx.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + arrayList.get(value).getVideoUrl())));
+                    ctx.startActivity(Intent.createChooser(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + arrayList.get(value).getVideoUrl())), null));
                 }
             }
         });

@@ -66,8 +66,10 @@ public class Second extends Activity {
         // Copy the bundled database from assets on first run
         if (false == database.exists()) {
             // This creates the databases folder and an empty file so the copy below has a
-            // directory to write into. The copy then overwrites that file.
+            // directory to write into. Closing the helper ends its journal (a WAL file on some
+            // devices) before the copy overwrites that file.
             mDBHelper.getReadableDatabase();
+            mDBHelper.close();
             if (!copyDatabase(this)) {
                 // After a failed copy the list has no adapter, and mQuoteListSecond keeps whatever
                 // it held before, possibly null.
@@ -118,10 +120,9 @@ public class Second extends Activity {
      * exception, which can leave a partly written file.
      */
     private boolean copyDatabase(Context context) {
-        try {
+        try (InputStream inputStream = context.getAssets().open(DatabaseHelper.DB_NAME)) {
 
 
-            InputStream inputStream = context.getAssets().open(DatabaseHelper.DB_NAME);
             String outFileName = context.getDatabasePath(DatabaseHelper.DB_NAME).getPath();
             OutputStream outputStream = new FileOutputStream(outFileName);
             byte[] buff = new byte[1024];

@@ -16,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowSQLiteConnection;
 
 import java.io.File;
 
@@ -41,6 +42,13 @@ public class SecondTest {
 
     @Test
     public void firstRunCopiesBundledDatabaseAndListsEveryQuoteInOrder() {
+        Second second = Robolectric.buildActivity(Second.class).setup().get();
+        assertArrayEquals(bundled, listed(second));
+    }
+
+    @Test
+    public void firstRunOnWriteAheadLoggingDeviceListsEveryQuote() {
+        ShadowSQLiteConnection.setDefaultJournalMode("WAL");
         Second second = Robolectric.buildActivity(Second.class).setup().get();
         assertArrayEquals(bundled, listed(second));
     }
