@@ -44,8 +44,8 @@ public class ImageAdapter extends RecyclerView.Adapter{
         // With a null parent, layout params on the root of row_ads are not applied.
         View myview = LayoutInflater.from(ctx).inflate(R.layout.row_ads, null);
         holder = new ViewHolder(myview);
-        holder.videoview = (ImageView)myview.findViewById(R.id.nimgview);
-        holder.txttitle = (TextView) myview.findViewById(R.id.txt_appname);
+        holder.videoview = myview.findViewById(R.id.nimgview);
+        holder.txttitle = myview.findViewById(R.id.txt_appname);
         myview.setTag(holder);
         return holder;
     }

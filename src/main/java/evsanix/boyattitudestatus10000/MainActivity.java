@@ -34,7 +34,7 @@ public class MainActivity extends Activity {
                 startActivity(new Intent(MainActivity.this, Second.class));
             }
         });
-        recyclerView = (RecyclerView) findViewById(R.id.recycler_apps);
+        recyclerView = findViewById(R.id.recycler_apps);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         loadApps();
     }

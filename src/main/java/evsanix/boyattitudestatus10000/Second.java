@@ -59,7 +59,7 @@ public class Second extends Activity {
     }
 
     private void allocatememory() {
-        lvQuote = (ListView) findViewById(R.id.list);
+        lvQuote = findViewById(R.id.list);
         mDBHelper = new DatabaseHelper(this);
         File database = getApplicationContext().getDatabasePath(DatabaseHelper.DB_NAME);
 
@@ -90,7 +90,7 @@ public class Second extends Activity {
         // Ad Banner show
         adView = new AdView(this, Constant.FACEBOOK_BANNER, AdSize.BANNER_HEIGHT_50);
 
-        LinearLayout adViewContainer = (LinearLayout) findViewById(R.id.adViewContainer);
+        LinearLayout adViewContainer = findViewById(R.id.adViewContainer);
 
         // Add the ad view to your activity layout
         adViewContainer.addView(adView);
@@ -98,7 +98,7 @@ public class Second extends Activity {
         // Request an ad
         adView.loadAd();
         //GOOGLE BANNER NEW
-        mAdView = (com.google.android.gms.ads.AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
     }

@@ -13,7 +13,7 @@ public class Third extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_third);
-        TextView txtQuote = (TextView) findViewById(R.id.txt_quote);
+        TextView txtQuote = findViewById(R.id.txt_quote);
         txtQuote.setText(Second.mQuoteListSecond.get(Second.selecteditem).getQuote());
     }
 }
