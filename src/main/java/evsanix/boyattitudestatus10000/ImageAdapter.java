@@ -62,15 +62,13 @@ public class ImageAdapter extends RecyclerView.Adapter{
         this.holder.videoview.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent goToMarket = null;
                 // position is the value at bind time and is captured by the listener.
-                int value=position;
+                Intent goToMarket = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + arrayList.get(position).getVideoUrl()));
                 try {
-                    goToMarket = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + arrayList.get(value).getVideoUrl()));
                     ctx.startActivity(goToMarket);
 
                 } catch (ActivityNotFoundException e) {
-                    ctx.startActivity(Intent.createChooser(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + arrayList.get(value).getVideoUrl())), null));
+                    ctx.startActivity(Intent.createChooser(goToMarket, null));
                 }
             }
         });
