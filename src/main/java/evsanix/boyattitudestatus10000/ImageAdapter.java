@@ -16,18 +16,17 @@ import com.squareup.picasso.Picasso;
 import java.util.ArrayList;
 
 /**
- * Lists apps by title and thumbnail. A tap opens the Play Store page for the package id stored in
- * the item's video url field.
+ * Lists apps by title and thumbnail. A tap opens the Play Store page of the item's package id.
  */
 public class ImageAdapter extends RecyclerView.Adapter{
 
 
-    public String ImageUrl;
+    public String packageName;
     ArrayList<MyImage> arrayList;
     Context ctx;
     ViewHolder holder;
     class ViewHolder extends RecyclerView.ViewHolder {
-        public ImageView videoview;
+        public ImageView imgthumbnail;
         public TextView txttitle;
         public ViewHolder(View itemView) {
             super(itemView);
@@ -44,7 +43,7 @@ public class ImageAdapter extends RecyclerView.Adapter{
         // With a null parent, layout params on the root of row_ads are not applied.
         View myview = LayoutInflater.from(ctx).inflate(R.layout.row_ads, null);
         holder = new ViewHolder(myview);
-        holder.videoview = myview.findViewById(R.id.nimgview);
+        holder.imgthumbnail = myview.findViewById(R.id.nimgview);
         holder.txttitle = myview.findViewById(R.id.txt_appname);
         myview.setTag(holder);
         return holder;
@@ -52,18 +51,18 @@ public class ImageAdapter extends RecyclerView.Adapter{
 
     @Override
     public void onBindViewHolder(  RecyclerView.ViewHolder holder, final int position) {
-        // ImageUrl and the holder field only ever hold the most recently bound row.
-        ImageUrl = arrayList.get(position).getVideoUrl();
+        // packageName and the holder field only ever hold the most recently bound row.
+        packageName = arrayList.get(position).getPackageName();
         this.holder = (ViewHolder) holder;
-        String thumb_url = arrayList.get(position).getThumbnail_name();
-        Picasso.with(ctx).load(thumb_url).into(this.holder.videoview);
+        String thumb_url = arrayList.get(position).getThumbnailUrl();
+        Picasso.with(ctx).load(thumb_url).into(this.holder.imgthumbnail);
         String title = arrayList.get(position).getTitle();
         this.holder.txttitle.setText(title);
-        this.holder.videoview.setOnClickListener(new View.OnClickListener() {
+        this.holder.imgthumbnail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // position is the value at bind time and is captured by the listener.
-                Intent goToMarket = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + arrayList.get(position).getVideoUrl()));
+                Intent goToMarket = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + arrayList.get(position).getPackageName()));
                 try {
                     ctx.startActivity(goToMarket);
 

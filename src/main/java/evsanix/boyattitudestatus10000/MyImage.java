@@ -1,29 +1,29 @@
 package evsanix.boyattitudestatus10000;
 
 /**
- * One app of the more-apps list. The video url field holds the app's Play Store package id.
+ * One app of the more-apps list: its title, thumbnail address and Play Store package id.
  */
 public class MyImage {
 
     private String title;
-    private String thumbnail_name;
-    private String videoUrl;
+    private String thumbnailUrl;
+    private String packageName;
 
-    public MyImage(String title, String thumbnail_name, String videoUrl) {
+    public MyImage(String title, String thumbnailUrl, String packageName) {
         this.title = title;
-        this.thumbnail_name = thumbnail_name;
-        this.videoUrl = videoUrl;
+        this.thumbnailUrl = thumbnailUrl;
+        this.packageName = packageName;
     }
 
     public String getTitle() {
         return title;
     }
 
-    public String getThumbnail_name() {
-        return thumbnail_name;
+    public String getThumbnailUrl() {
+        return thumbnailUrl;
     }
 
-    public String getVideoUrl() {
-        return videoUrl;
+    public String getPackageName() {
+        return packageName;
     }
 }
