@@ -51,20 +51,20 @@ public class Second extends Activity {
         setContentView(R.layout.activity_second);
 
         // Ads are set up before the list so onBackPressed always finds interstitialAd1 and
-        // interstitial1 created, even when the database copy fails and allocatememory returns
+        // interstitial1 created, even when the database copy fails and loadQuotes returns
         // early.
         InterstitialShow(); // Show Ads
         bannerShow();
-        allocatememory();
+        loadQuotes();
     }
 
-    private void allocatememory() {
+    private void loadQuotes() {
         lvQuote = findViewById(R.id.list);
         mDBHelper = new DatabaseHelper(this);
         File database = getApplicationContext().getDatabasePath(DatabaseHelper.DB_NAME);
 
         // Copy the bundled database from assets on first run
-        if (false == database.exists()) {
+        if (!database.exists()) {
             // This creates the databases folder and an empty file so the copy below has a
             // directory to write into. Closing the helper ends its journal (a WAL file on some
             // devices) before the copy overwrites that file.
