@@ -56,7 +56,7 @@ public class Launch {
 
     /** Waits for MainActivity's list of apps to be set and laid out. */
     static RecyclerView apps(Activity main) throws InterruptedException {
-        RecyclerView apps = (RecyclerView) main.findViewById(R.id.recycler_apps);
+        RecyclerView apps = main.findViewById(R.id.recycler_apps);
         waitFor(() -> apps.getAdapter() != null && apps.getChildCount() == apps.getAdapter().getItemCount());
         return apps;
     }

@@ -41,7 +41,7 @@ public class MainActivityTest {
         for (int i = 0; i < titles.length; i++) {
             assertEquals(titles[i], ((TextView) apps.getChildAt(i).findViewById(R.id.txt_appname)).getText().toString());
         }
-        ImageView thumbnail = (ImageView) apps.getChildAt(0).findViewById(R.id.nimgview);
+        ImageView thumbnail = apps.getChildAt(0).findViewById(R.id.nimgview);
         Launch.waitFor(() -> thumbnail.getDrawable() != null);
         assertNotNull(thumbnail.getDrawable());
     }

@@ -32,7 +32,7 @@ public class SecondTest {
             "Apni kahani main khud likhta hoon, kalam kisi aur ki nahi."};
 
     private static String[] listed(Second second) {
-        ListView list = (ListView) second.findViewById(R.id.list);
+        ListView list = second.findViewById(R.id.list);
         String[] texts = new String[list.getAdapter().getCount()];
         for (int i = 0; i < texts.length; i++) {
             texts[i] = ((TextView) list.getAdapter().getView(i, null, list)).getText().toString();
@@ -56,7 +56,7 @@ public class SecondTest {
     @Test
     public void addsFacebookBannerToItsContainer() {
         Second second = Robolectric.buildActivity(Second.class).setup().get();
-        LinearLayout container = (LinearLayout) second.findViewById(R.id.adViewContainer);
+        LinearLayout container = second.findViewById(R.id.adViewContainer);
         assertEquals(1, container.getChildCount());
         assertTrue(container.getChildAt(0) instanceof com.facebook.ads.AdView);
     }
@@ -77,7 +77,7 @@ public class SecondTest {
     @Test
     public void tappingRowOpensThirdWithThatQuote() {
         Second second = Robolectric.buildActivity(Second.class).setup().get();
-        ListView list = (ListView) second.findViewById(R.id.list);
+        ListView list = second.findViewById(R.id.list);
         shadowOf(list).performItemClick(3);
 
         Intent intent = shadowOf(second).getNextStartedActivity();
